@@ -60,11 +60,11 @@ public class Full extends FullAd implements AppLovinAdClickListener, AppLovinAdD
 
     @Override
     public void adReceived(AppLovinAd ad) {
+        // Kept for show() and isReady(), before the listener hears that the ad is ready.
+        this.ad = ad;
         if (loadListener != null) {
             loadListener.onAdLoadSuccess(this);
         }
-        // Kept for show() and isReady().
-        this.ad = ad;
         super.notifyLoaded();
     }
 
