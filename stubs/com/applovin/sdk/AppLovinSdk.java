@@ -23,13 +23,6 @@ public class AppLovinSdk {
         return instances.computeIfAbsent(key, AppLovinSdk::new);
     }
 
-    /**
-     * The app's default instance, which has no key of its own.
-     */
-    public static AppLovinSdk getInstance(Context context) {
-        return getInstance(null, null, context);
-    }
-
     public void initializeSdk() {
         Log.i("AppLovinSdk", "initialized for key " + key);
     }

@@ -84,9 +84,8 @@ public class Full extends FullAd implements AppLovinAdClickListener, AppLovinAdD
         AppLovinSdk sdk = AppLovinSdk.getInstance(info.key, settings, context);
         sdk.initializeSdk();
         Activity activity = SdkEnv.getActivity();
-        // The dialog is built on the SDK instance looked up from the current activity, the same
-        // lookup that load() uses.
-        this.adDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity);
+        // The dialog is built on the keyed SDK instance, the same one that load() uses.
+        this.adDialog = AppLovinInterstitialAd.create(sdk, activity);
         this.adDialog.setAdLoadListener(this);
         this.adDialog.setAdClickListener(this);
         this.adDialog.setAdDisplayListener(this);
@@ -96,7 +95,7 @@ public class Full extends FullAd implements AppLovinAdClickListener, AppLovinAdD
     @Override
     public void load(AdUnit.LoadListener listener, boolean isTest) {
         this.loadListener = listener;
-        AppLovinSdk sdk = AppLovinSdk.getInstance(SdkEnv.getActivity());
+        AppLovinSdk sdk = AppLovinSdk.getInstance(network.key, new AppLovinSdkSettings(), SdkEnv.getActivity());
         AppLovinAdService adService = sdk.getAdService();
         // Without a zone id the generic interstitial size is requested. Otherwise the configured
         // zone is requested.

@@ -106,6 +106,7 @@ public class Full extends FullAd {
         public final void onInterstitialAdReady(String instanceId) {
             if (loadListener != null && network.key.equals(instanceId)) {
                 loadListener.onAdLoadSuccess(Full.this);
+                notifyLoaded();
             }
         }
 

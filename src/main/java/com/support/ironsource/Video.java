@@ -101,6 +101,7 @@ public class Video extends VideoAd {
             if(network.key.equals(instanceId)) {
                 if (loadListener != null) {
                     loadListener.onAdLoadSuccess(Video.this);
+                    notifyLoaded();
                 }
             }
         }

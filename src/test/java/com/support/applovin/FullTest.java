@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.android.common.SdkEnv;
+import com.applovin.sdk.AppLovinSdk;
 import com.support.Host;
 import com.support.google.ads.AdUnit;
 
@@ -47,6 +48,14 @@ public class FullTest {
         Host.shownAd().performClick();
         Host.close(false);
         assertEquals(List.of("load success, ready true", "shown", "clicked", "closed"), host.heard);
+    }
+
+    @Test
+    public void loadsThroughTheSdkInstanceOfTheConfiguredKey() throws Exception {
+        load("zone-8", host);
+        AppLovinSdk keyed = AppLovinSdk.getInstance("sdk-key", null, SdkEnv.getActivity());
+        assertEquals("zone-8", String.valueOf(keyed.getAdService().held));
+        assertTrue(full.isReady());
     }
 
     @Test
