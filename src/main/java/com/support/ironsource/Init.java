@@ -25,8 +25,7 @@ public class Init {
      * Reports support only for API level 15 and above.
      */
     public static boolean support() {
-        int VERSION = Build.VERSION.SDK_INT;
-        return VERSION >= 15;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
     }
 
     public static void onResume(Activity activity){
@@ -53,29 +52,29 @@ public class Init {
             // The m_2 and n loops run even with a null activity. The o_2 and p loops below skip a
             // null activity.
             if (manager.m_2 != null) {
-                Iterator isListener = manager.m_2.a.values().iterator();
+                Iterator<ai> iterator = manager.m_2.a.values().iterator();
 
-                while(isListener.hasNext()) {
-                    ai demandOnlyIsManager = (ai)isListener.next();
+                while(iterator.hasNext()) {
+                    ai demandOnlyIsManager = iterator.next();
                     demandOnlyIsManager.a(activity);
                 }
             }
 
             if (manager.n != null) {
-                Iterator isListener = manager.n.b.values().iterator();
+                Iterator<af> iterator = manager.n.b.values().iterator();
 
-                while(isListener.hasNext()) {
-                    af demandOnlyIsManager = (af)isListener.next();
+                while(iterator.hasNext()) {
+                    af demandOnlyIsManager = iterator.next();
                     demandOnlyIsManager.a(activity);
                 }
             }
 
             if (manager.o_2 != null) {
                 if (activity != null) {
-                    Iterator iterator = manager.o_2.a.values().iterator();
+                    Iterator<n> iterator = manager.o_2.a.values().iterator();
 
                     while(iterator.hasNext()) {
-                        n instance = (n)iterator.next();
+                        n instance = iterator.next();
                         instance.a(activity);
                     }
                 }
@@ -83,10 +82,10 @@ public class Init {
 
             if (manager.p != null) {
                 if (activity != null) {
-                    Iterator iterator = manager.p.a.values().iterator();
+                    Iterator<p> iterator = manager.p.a.values().iterator();
 
                     while(iterator.hasNext()) {
-                        p instance = (p)iterator.next();
+                        p instance = iterator.next();
                         instance.a(activity);
                     }
                 }
@@ -116,29 +115,29 @@ public class Init {
             }
 
             if (manager.m_2 != null) {
-                Iterator isListener = manager.m_2.a.values().iterator();
+                Iterator<ai> iterator = manager.m_2.a.values().iterator();
 
-                while(isListener.hasNext()) {
-                    ai demandOnlyIsManager = (ai)isListener.next();
+                while(iterator.hasNext()) {
+                    ai demandOnlyIsManager = iterator.next();
                     demandOnlyIsManager.b(activity);
                 }
             }
 
             if (manager.n != null) {
-                Iterator isListener = manager.n.b.values().iterator();
+                Iterator<af> iterator = manager.n.b.values().iterator();
 
-                while(isListener.hasNext()) {
-                    af demandOnlyIsManager = (af)isListener.next();
+                while(iterator.hasNext()) {
+                    af demandOnlyIsManager = iterator.next();
                     demandOnlyIsManager.b(activity);
                 }
             }
 
             if (manager.o_2 != null) {
                 if (activity != null) {
-                    Iterator iterator = manager.o_2.a.values().iterator();
+                    Iterator<n> iterator = manager.o_2.a.values().iterator();
 
                     while(iterator.hasNext()) {
-                        n instance = (n)iterator.next();
+                        n instance = iterator.next();
                         instance.b(activity);
                     }
                 }
@@ -146,15 +145,14 @@ public class Init {
 
             if (manager.p != null) {
                 if (activity != null) {
-                    Iterator iterator = manager.p.a.values().iterator();
+                    Iterator<p> iterator = manager.p.a.values().iterator();
 
                     while(iterator.hasNext()) {
-                        p instance = (p)iterator.next();
+                        p instance = iterator.next();
                         instance.b(activity);
                     }
                 }
             }
-            return;
         } catch (Throwable e) {
             manager.e_3.a(c.a_2.API, "onPause()", e);
         }
