@@ -55,30 +55,24 @@ public class Full extends FullAd {
     @Override
     public void load(AdUnit.LoadListener listener, boolean isTest) {
         this.loadListener = listener;
-        String key = network.key;
         // If the ad is already ready, success is reported at once with no new request. Otherwise
         // the outcome of the request arrives through interstitialListener.
-        boolean ready = z.a().h(key);
-        if (ready) {
+        if (z.a().h(network.key)) {
             if (listener != null) {
                 listener.onAdLoadSuccess(this);
                 notifyLoaded();
             }
         } else {
-            key = network.key;
-            z.a().f(key);
+            z.a().f(network.key);
         }
     }
 
     @Override
     public void show(AdUnit.ShowListener listener) {
         this.showListener = listener;
-        String key = network.key;
         // If the ad is not ready, show fails immediately through the listener.
-        boolean ready = z.a().h(key);
-        if (ready) {
-            key = network.key;
-            z.a().g(key);
+        if (z.a().h(network.key)) {
+            z.a().g(network.key);
         } else {
             if (listener != null) {
                 listener.onAdShowFails();
@@ -88,8 +82,7 @@ public class Full extends FullAd {
 
     @Override
     public boolean isReady() {
-        String key = network.key;
-        return z.a().h(key);
+        return z.a().h(network.key);
     }
 
     /**

@@ -53,18 +53,15 @@ public class Video extends VideoAd {
         // Cleared so that a reward from an earlier view cannot count for this one.
         rewarded = false;
         this.loadListener = listener;
-        String key=network.key;
         // If the ad is already ready, success is reported at once with no new request. Otherwise
         // the result comes through rewardedListener.
-        boolean ready = z.a().e(key);
-        if (ready) {
+        if (z.a().e(network.key)) {
             if (listener != null) {
                 listener.onAdLoadSuccess(this);
                 notifyLoaded();
             }
         } else {
-            key=network.key;
-            z.a().c(key);
+            z.a().c(network.key);
         }
     }
 
@@ -73,11 +70,8 @@ public class Video extends VideoAd {
         // Cleared again at show time. Only onRewardedVideoAdRewarded for this key sets it.
         rewarded = false;
         this.showListener = listener;
-        String key=network.key;
-        boolean ready = z.a().e(key);
-        if (ready) {
-            key=network.key;
-            z.a().d(key);
+        if (z.a().e(network.key)) {
+            z.a().d(network.key);
         } else {
             if (listener != null) {
                 listener.onAdShowFails();
@@ -87,8 +81,7 @@ public class Video extends VideoAd {
 
     @Override
     public boolean isReady() {
-        String key=network.key;
-        return z.a().e(key);
+        return z.a().e(network.key);
     }
 
     /**
